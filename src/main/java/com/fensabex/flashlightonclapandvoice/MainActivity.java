@@ -24,7 +24,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class MainActivity extends Activity implements View.OnClickListener{
 
-	ImageButton i1,i2,i3,i4;
+	ImageButton flashButton,shareButton,rateButton,moreAppsButton;
 	static Bitmap image1;
 	private Animation animation;
 	private final static int IMAGE_CAPTURE = 2;
@@ -57,10 +57,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 	
-		i1=(ImageButton)findViewById(R.id.imageButton1);
-		i2=(ImageButton)findViewById(R.id.imageButton2);
-		i3=(ImageButton)findViewById(R.id.imageButton3);
-		i4=(ImageButton)findViewById(R.id.imageButton4);
+		flashButton=(ImageButton)findViewById(R.id.imageButton1);
+		shareButton=(ImageButton)findViewById(R.id.imageButton2);
+		rateButton=(ImageButton)findViewById(R.id.imageButton3);
+		moreAppsButton=(ImageButton)findViewById(R.id.imageButton4);
 		
 		mAdView = (AdView) findViewById(R.id.adView);
 
@@ -90,10 +90,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 		photocollage.startAnimation(myFadeInAnimation);
 		lovecollage.startAnimation(myFadeInAnimation);
 		waterfall.startAnimation(myFadeInAnimation);
-		i1.setOnClickListener(this);
-		i2.setOnClickListener(this);
-		i3.setOnClickListener(this);
-		i4.setOnClickListener(this);
+		flashButton.setOnClickListener(this);
+		shareButton.setOnClickListener(this);
+		rateButton.setOnClickListener(this);
+		moreAppsButton.setOnClickListener(this);
 		photocollage.setOnClickListener(this);
 		lovecollage.setOnClickListener(this);
 		waterfall.setOnClickListener(this);
