@@ -41,10 +41,10 @@ public class MainActivity extends Activity implements View.OnClickListener{
 	private Dialog dialog;
 	private InterstitialAd interstitial;
 	String moreApps="https://play.google.com/store/search?q=sampledev&hl=en";
-	String rateing="https://play.google.com/store/apps/details?id=com.sampledev.flashlightonclapandvoice&hl=en";
-	String photocollag="https://play.google.com/store/apps/details?id=com.sampledev.photocollagenew";
-	String fakecall="https://play.google.com/store/apps/details?id=com.sampledev.lovephotoframesnew";
-	String famousframes="https://play.google.com/store/apps/details?id=com.sampledev.WaterfallPhotoFrames";
+	String rateLink="https://play.google.com/store/apps/details?id=com.sampledev.flashlightonclapandvoice&hl=en";
+	String photoCollageLink="https://play.google.com/store/apps/details?id=com.sampledev.photocollagenew";
+	String loveFramesLink="https://play.google.com/store/apps/details?id=com.sampledev.lovephotoframesnew";
+	String waterfallFramesLink="https://play.google.com/store/apps/details?id=com.sampledev.WaterfallPhotoFrames";
 	String url1="https://play.google.com/store/apps/details?id=com.sampledev.birthdayphotocakeframes";
 	String url2="https://play.google.com/store/apps/details?id=com.sampledev.fakecall1prank";
 	String url3="https://play.google.com/store/apps/details?id=com.sampledev.famousphotoframesworld";
@@ -143,12 +143,12 @@ public void onClick(View v) {
 		// Hands the rating link as plain text to any app that accepts ACTION_SEND.
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_SEND);
-		intent.putExtra(Intent.EXTRA_TEXT,rateing);
+		intent.putExtra(Intent.EXTRA_TEXT,rateLink);
 		intent.setType("text/plain");
 		startActivity(intent);
 		break;
 	case R.id.imageButton3:
-		Intent i4=new Intent(Intent.ACTION_VIEW, Uri.parse(rateing));
+		Intent i4=new Intent(Intent.ACTION_VIEW, Uri.parse(rateLink));
 		startActivity(i4);
 		break;
 	case R.id.imageButton4:
@@ -157,15 +157,15 @@ public void onClick(View v) {
 		startActivity(i5);
 		break;
 	case R.id.iv:
-		Intent i6=new Intent(Intent.ACTION_VIEW, Uri.parse(photocollag));
+		Intent i6=new Intent(Intent.ACTION_VIEW, Uri.parse(photoCollageLink));
 		startActivity(i6);
 		break;
 	case R.id.v:
-		Intent i7=new Intent(Intent.ACTION_VIEW, Uri.parse(fakecall));
+		Intent i7=new Intent(Intent.ACTION_VIEW, Uri.parse(loveFramesLink));
 		startActivity(i7);
 		break;
 	case R.id.vi:
-		Intent i8=new Intent(Intent.ACTION_VIEW, Uri.parse(famousframes));
+		Intent i8=new Intent(Intent.ACTION_VIEW, Uri.parse(waterfallFramesLink));
 		startActivity(i8);
 		break;
 		

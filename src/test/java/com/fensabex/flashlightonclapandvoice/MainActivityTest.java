@@ -43,13 +43,13 @@ public class MainActivityTest {
 		Intent share = click(R.id.imageButton2);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("text/plain", share.getType());
-		assertEquals(main.rateing, share.getStringExtra(Intent.EXTRA_TEXT));
+		assertEquals(main.rateLink, share.getStringExtra(Intent.EXTRA_TEXT));
 	}
 
 	@Test
 	public void rateMoreAppsAndPromosOpenStoreLinks() {
 		int[] ids = {R.id.imageButton3, R.id.imageButton4, R.id.iv, R.id.v, R.id.vi};
-		String[] links = {main.rateing, main.moreApps, main.photocollag, main.fakecall, main.famousframes};
+		String[] links = {main.rateLink, main.moreApps, main.photoCollageLink, main.loveFramesLink, main.waterfallFramesLink};
 		for (int k = 0; k < ids.length; k++) {
 			Intent view = click(ids[k]);
 			assertEquals(Intent.ACTION_VIEW, view.getAction());
